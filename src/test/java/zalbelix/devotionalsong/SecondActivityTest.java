@@ -16,8 +16,6 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import com.google.android.gms.plus.PlusShare;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,7 +127,7 @@ public class SecondActivityTest {
         assertEquals(Intent.ACTION_SEND, started.intent.getAction());
         assertEquals("text/plain", started.intent.getType());
         assertTrue(started.intent.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().endsWith(STORE_URL));
-        assertEquals(Uri.parse(STORE_URL), started.intent.getParcelableExtra(PlusShare.EXTRA_CONTENT_URL));
+        assertEquals(Uri.parse(STORE_URL), started.intent.getParcelableExtra("com.google.android.gms.plus.CONTENT_URL"));
     }
 
     @Test

@@ -8,9 +8,6 @@ import android.net.Uri;
 
 public class PlusShare {
 
-    /** The extra that carries the URL given to setContentUrl. */
-    public static final String EXTRA_CONTENT_URL = "com.google.android.gms.plus.CONTENT_URL";
-
     public static class Builder {
 
         private final Intent intent = new Intent(Intent.ACTION_SEND);
@@ -29,7 +26,7 @@ public class PlusShare {
         }
 
         public Builder setContentUrl(Uri uri) {
-            intent.putExtra(EXTRA_CONTENT_URL, uri);
+            intent.putExtra("com.google.android.gms.plus.CONTENT_URL", uri);
             return this;
         }
 
