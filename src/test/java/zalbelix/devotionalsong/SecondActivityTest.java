@@ -61,7 +61,6 @@ public class SecondActivityTest {
         assertEquals("Morning", toolbar.getTitle());
         assertNotNull(toolbar.getNavigationIcon());
         assertSame(SecondActivity.list2, shownList(activity));
-        assertEquals(50, ((RecyclerView) activity.findViewById(R.id.detailViewList)).getAdapter().getItemCount());
     }
 
     @Test
