@@ -361,6 +361,8 @@ public class SecondActivity extends AppCompatActivity {
             ImageView imgTumbnail;
             ImageView imgPlay;
             ProgressBar progressBar;
+            // The thumbnail target of the last bind. Picasso holds a target only weakly.
+            Target target;
 
             ViewHolder(View itemView) {
                 super(itemView);
@@ -418,6 +420,10 @@ public class SecondActivity extends AppCompatActivity {
 
                 }
             };
+            // Cancelling the last bind's request keeps a late thumbnail of the row this holder
+            // showed before out of it.
+            Picasso.with(SecondActivity.this).cancelRequest(holder.target);
+            holder.target = target;
             // trim() drops surrounding whitespace from the id before it is placed in the thumbnail
             // path. The click handler passes the untrimmed value.
             Picasso.with(SecondActivity.this).load("https://i.ytimg.com/vi/" + contentAdapterArrayList[position].trim() + "/0.jpg").into(target);

@@ -8,13 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,10 +82,15 @@ public class SecondActivityTest {
 
     @Test
     public void aLoadedThumbnailHidesTheSpinnerAndShowsThePlayIcon() throws InterruptedException {
+        String url = "https://i.ytimg.com/vi/" + SecondActivity.list2[0] + "/0.jpg";
+        CountDownLatch held = thumbnails.hold(url);
         View row = row(open(2), 0);
+        // Picasso holds a target only weakly: a collection while the image is on its way loses none.
+        System.gc();
+        held.countDown();
         Thumbnails.idleUntil(() -> row.findViewById(R.id.progressBar1).getVisibility() == View.GONE);
 
-        assertTrue(thumbnails.requested.contains("https://i.ytimg.com/vi/" + SecondActivity.list2[0] + "/0.jpg"));
+        assertTrue(thumbnails.served.containsKey(url));
         assertEquals(View.GONE, row.findViewById(R.id.progressBar1).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.imgPlay).getVisibility());
         assertNotNull(((ImageView) row.findViewById(R.id.imgThumbnail)).getDrawable());
@@ -98,6 +107,26 @@ public class SecondActivityTest {
         assertTrue(thumbnails.failed.contains(url));
         assertEquals(View.VISIBLE, row.findViewById(R.id.progressBar1).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.imgPlay).getVisibility());
+    }
+
+    @Test
+    public void aRecycledRowShowsItsNewRowsThumbnailAndNotALateOneOfItsOldRow() throws InterruptedException {
+        String old = "https://i.ytimg.com/vi/" + SecondActivity.list2[0] + "/0.jpg";
+        String now = "https://i.ytimg.com/vi/" + SecondActivity.list2[20] + "/0.jpg";
+        CountDownLatch held = thumbnails.hold(old);
+        RecyclerView list = open(2).findViewById(R.id.detailViewList);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        ImageView image = holder.itemView.findViewById(R.id.imgThumbnail);
+
+        // As RecyclerView does when the row scrolls out and comes back as row 20.
+        list.getAdapter().bindViewHolder(holder, 20);
+        Thumbnails.idleUntil(() -> image.getDrawable() != null);
+        held.countDown();
+        Thumbnails.idleUntil(() -> thumbnails.served.containsKey(old));
+        long servedAt = SystemClock.uptimeMillis();
+        Thumbnails.idleUntil(() -> SystemClock.uptimeMillis() > servedAt + 2000);
+
+        assertSame(thumbnails.served.get(now), ((BitmapDrawable) image.getDrawable()).getBitmap());
     }
 
     @Test

@@ -15,7 +15,10 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -26,6 +29,8 @@ class Thumbnails extends RequestHandler implements Picasso.Listener {
 
     final List<String> requested = new CopyOnWriteArrayList<>();
     final List<String> failed = new CopyOnWriteArrayList<>();
+    final Map<String, Bitmap> served = new ConcurrentHashMap<>();
+    final Map<String, CountDownLatch> held = new ConcurrentHashMap<>();
     volatile boolean failing;
 
     /** Makes a new Picasso singleton, serving every request through a new Thumbnails. */
@@ -47,6 +52,13 @@ class Thumbnails extends RequestHandler implements Picasso.Listener {
         }
     }
 
+    /** Holds back the image for url until the returned latch is counted down. */
+    CountDownLatch hold(String url) {
+        CountDownLatch latch = new CountDownLatch(1);
+        held.put(url, latch);
+        return latch;
+    }
+
     @Override
     public boolean canHandleRequest(Request request) {
         return true;
@@ -54,11 +66,19 @@ class Thumbnails extends RequestHandler implements Picasso.Listener {
 
     @Override
     public Result load(Request request, int networkPolicy) throws IOException {
-        requested.add(request.uri.toString());
+        String url = request.uri.toString();
+        requested.add(url);
+        try {
+            held.getOrDefault(url, new CountDownLatch(0)).await();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
         if (failing) {
             throw new IOException("no thumbnail for " + request.uri);
         }
-        return new Result(Bitmap.createBitmap(480, 360, Bitmap.Config.ARGB_8888), Picasso.LoadedFrom.NETWORK);
+        Bitmap bitmap = Bitmap.createBitmap(480, 360, Bitmap.Config.ARGB_8888);
+        served.put(url, bitmap);
+        return new Result(bitmap, Picasso.LoadedFrom.NETWORK);
     }
 
     @Override
