@@ -23,14 +23,13 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Serves the app's thumbnail requests here instead of from the network, which no test or run
- * reaches: each request gets a drawn image, or fails while failing is set.
+ * reaches: each request gets a drawn image, or fails while failing is set, once any hold on it ends.
  */
 class Thumbnails extends RequestHandler implements Picasso.Listener {
 
-    final List<String> requested = new CopyOnWriteArrayList<>();
     final List<String> failed = new CopyOnWriteArrayList<>();
     final Map<String, Bitmap> served = new ConcurrentHashMap<>();
-    final Map<String, CountDownLatch> held = new ConcurrentHashMap<>();
+    private final Map<String, CountDownLatch> held = new ConcurrentHashMap<>();
     volatile boolean failing;
 
     /** Makes a new Picasso singleton, serving every request through a new Thumbnails. */
@@ -67,7 +66,6 @@ class Thumbnails extends RequestHandler implements Picasso.Listener {
     @Override
     public Result load(Request request, int networkPolicy) throws IOException {
         String url = request.uri.toString();
-        requested.add(url);
         try {
             held.getOrDefault(url, new CountDownLatch(0)).await();
         } catch (InterruptedException e) {
