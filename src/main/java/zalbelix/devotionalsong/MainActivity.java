@@ -3,7 +3,6 @@ package zalbelix.devotionalsong;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -28,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         // When the ad closes its time is stored, and the next ad loads for the next playlist.
         final AppPreference appPreference = new AppPreference(this);
@@ -44,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Row i opens SecondActivity.getArrayElement(i).
         final String[] playlists = getResources().getStringArray(R.array.playlists);
-        ListView listView = (ListView) findViewById(R.id.playlistView);
+        ListView listView = findViewById(R.id.playlistView);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, playlists));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -206,7 +206,7 @@ public class SecondActivity extends AppCompatActivity {
         setContentView(R.layout.activity_second);
 
         // The toolbar title is set from the intent before it is installed as the action bar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getIntent().getStringExtra("title"));
         setSupportActionBar(toolbar);
 
@@ -227,7 +227,7 @@ public class SecondActivity extends AppCompatActivity {
 
         // The RecyclerView, layout manager and adapter are set up after the ad check. This keeps
         // the list setup independent of whether an ad was shown.
-        RecyclerView recyclerViewMenu = (RecyclerView) findViewById(R.id.detailViewList);
+        RecyclerView recyclerViewMenu = findViewById(R.id.detailViewList);
         // Row content changes never change the RecyclerView's own size, so it can skip a full
         // relayout when items change.
         recyclerViewMenu.setHasFixedSize(true);
@@ -366,10 +366,10 @@ public class SecondActivity extends AppCompatActivity {
 
             ViewHolder(View itemView) {
                 super(itemView);
-                cardView = (CardView)itemView.findViewById(R.id.card_menu);
-                imgTumbnail = (ImageView)itemView.findViewById(R.id.imgThumbnail);
-                imgPlay = (ImageView)itemView.findViewById(R.id.imgPlay);
-                progressBar = (ProgressBar)itemView.findViewById(R.id.progressBar1);
+                cardView = itemView.findViewById(R.id.card_menu);
+                imgTumbnail = itemView.findViewById(R.id.imgThumbnail);
+                imgPlay = itemView.findViewById(R.id.imgPlay);
+                progressBar = itemView.findViewById(R.id.progressBar1);
             }
         }
 
