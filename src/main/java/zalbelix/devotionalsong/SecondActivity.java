@@ -232,12 +232,10 @@ public class SecondActivity extends AppCompatActivity {
         // relayout when items change.
         recyclerViewMenu.setHasFixedSize(true);
         // A LinearLayoutManager with no orientation argument lays rows out vertically.
-        RecyclerView.LayoutManager lloutmanagerMenu = new LinearLayoutManager(getApplicationContext());
-        recyclerViewMenu.setLayoutManager(lloutmanagerMenu);
+        recyclerViewMenu.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         // "position" defaults to -1 when the extra is absent. getArrayElement maps -1 to list0, so
         // a missing extra shows the first list instead of failing.
-        RecyclerView.Adapter adaperMenu = new DetailListAdapter(getArrayElement(getIntent().getIntExtra("position",-1)));
-        recyclerViewMenu.setAdapter(adaperMenu);
+        recyclerViewMenu.setAdapter(new DetailListAdapter(getArrayElement(getIntent().getIntExtra("position",-1))));
     }
 
     /**
