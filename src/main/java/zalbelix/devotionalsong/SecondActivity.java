@@ -356,7 +356,7 @@ public class SecondActivity extends AppCompatActivity {
         class ViewHolder extends RecyclerView.ViewHolder {
 
             CardView cardView;
-            ImageView imgTumbnail;
+            ImageView imgThumbnail;
             ImageView imgPlay;
             ProgressBar progressBar;
             // The thumbnail target of the last bind. Picasso holds a target only weakly.
@@ -365,7 +365,7 @@ public class SecondActivity extends AppCompatActivity {
             ViewHolder(View itemView) {
                 super(itemView);
                 cardView = itemView.findViewById(R.id.card_menu);
-                imgTumbnail = itemView.findViewById(R.id.imgThumbnail);
+                imgThumbnail = itemView.findViewById(R.id.imgThumbnail);
                 imgPlay = itemView.findViewById(R.id.imgPlay);
                 progressBar = itemView.findViewById(R.id.progressBar1);
             }
@@ -384,7 +384,7 @@ public class SecondActivity extends AppCompatActivity {
 
             // The slide-up animation starts on every bind, so rows recycled while scrolling
             // animate again, not just the first rows shown.
-            holder.imgTumbnail.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slideup));
+            holder.imgThumbnail.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slideup));
 
             holder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -405,7 +405,7 @@ public class SecondActivity extends AppCompatActivity {
                         // Hiding the spinner before setting the bitmap keeps both from being
                         // visible together.
                         holder.progressBar.setVisibility(View.GONE);
-                        holder.imgTumbnail.setImageBitmap(bitmap);
+                        holder.imgThumbnail.setImageBitmap(bitmap);
                         holder.imgPlay.setVisibility(View.VISIBLE);
                 }
 
