@@ -339,14 +339,14 @@ public class SecondActivity extends AppCompatActivity {
      */
     class DetailListAdapter extends RecyclerView.Adapter<DetailListAdapter.ViewHolder> {
 
-        String[] contentAdapterArrayList;
+        String[] videoIds;
 
         /**
          * Keeps the array reference it is given, with no copy. Row count and contents follow that
          * array.
          */
-        DetailListAdapter(String[] contentAdapterArrayList1){
-            contentAdapterArrayList = contentAdapterArrayList1;
+        DetailListAdapter(String[] videoIds){
+            this.videoIds = videoIds;
         }
 
         /**
@@ -391,7 +391,7 @@ public class SecondActivity extends AppCompatActivity {
                 public void onClick(View view) {
                     // position is the final bind-time argument. The click reads the array at that
                     // index when it fires.
-                    startActivity(new Intent(getApplicationContext(), YoutubeActivity.class).putExtra("videoid",contentAdapterArrayList[position]));
+                    startActivity(new Intent(getApplicationContext(), YoutubeActivity.class).putExtra("videoid",videoIds[position]));
                 }
             });
 
@@ -424,14 +424,14 @@ public class SecondActivity extends AppCompatActivity {
             holder.target = target;
             // trim() drops surrounding whitespace from the id before it is placed in the thumbnail
             // path. The click handler passes the untrimmed value.
-            Picasso.with(SecondActivity.this).load("https://i.ytimg.com/vi/" + contentAdapterArrayList[position].trim() + "/0.jpg").into(target);
+            Picasso.with(SecondActivity.this).load("https://i.ytimg.com/vi/" + videoIds[position].trim() + "/0.jpg").into(target);
         }
 
         @Override
         public int getItemCount() {
             // Equals the array length, which is 50 for every list here. A zero-length array would
             // simply show no rows.
-            return contentAdapterArrayList.length;
+            return videoIds.length;
         }
     }
 }

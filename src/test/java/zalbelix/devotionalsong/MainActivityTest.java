@@ -48,7 +48,7 @@ public class MainActivityTest {
         assertEquals(playlists.getItemAtPosition(3), opened.getStringExtra("title"));
         SecondActivity second = Robolectric.buildActivity(SecondActivity.class, opened).setup().get();
         RecyclerView list = second.findViewById(R.id.detailViewList);
-        assertSame(SecondActivity.list3, ((SecondActivity.DetailListAdapter) list.getAdapter()).contentAdapterArrayList);
+        assertSame(SecondActivity.list3, ((SecondActivity.DetailListAdapter) list.getAdapter()).videoIds);
         assertEquals("Playlist 4", second.getSupportActionBar().getTitle());
     }
 

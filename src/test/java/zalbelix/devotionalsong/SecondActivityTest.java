@@ -54,7 +54,7 @@ public class SecondActivityTest {
 
     private static String[] shownList(SecondActivity activity) {
         RecyclerView list = activity.findViewById(R.id.detailViewList);
-        return ((SecondActivity.DetailListAdapter) list.getAdapter()).contentAdapterArrayList;
+        return ((SecondActivity.DetailListAdapter) list.getAdapter()).videoIds;
     }
 
     @Test
