@@ -75,7 +75,7 @@ public class Launcher {
 
     private void open(Intent intent) throws Exception {
         Class<?> type = Class.forName(intent.getComponent().getClassName());
-        Activity screen = (Activity) Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+        Activity screen = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
         screens.push(screen);
         Thumbnails.idleUntil(() -> false);
         System.out.println("== " + type.getSimpleName() + " " + (intent.getExtras() == null ? "" : intent.getExtras()));
